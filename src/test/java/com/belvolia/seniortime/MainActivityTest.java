@@ -32,7 +32,8 @@ public class MainActivityTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .signatures = new Signature[] {new Signature("0102")};
         long delay = launchAndGetDelay();
-        assertTrue(delay >= 2000 && delay <= 6000);
+        // launching runs the clock 30 ms past the post
+        assertTrue(delay >= 1900 && delay <= 6000);
     }
 
     @Test
