@@ -21,9 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
 
     private long launchAndGetDelay() {
+        long start = SystemClock.uptimeMillis();
         Robolectric.setupActivity(MainActivity.class);
         Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
-        return next.isZero() ? 0 : next.toMillis() - SystemClock.uptimeMillis();
+        return next.isZero() ? 0 : next.toMillis() - start;
     }
 
     @Test
@@ -32,8 +33,7 @@ public class MainActivityTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .signatures = new Signature[] {new Signature("0102")};
         long delay = launchAndGetDelay();
-        // launching runs the clock 30 ms past the post
-        assertTrue(delay >= 1900 && delay <= 6000);
+        assertTrue(delay >= 2000 && delay <= 6000);
     }
 
     @Test
